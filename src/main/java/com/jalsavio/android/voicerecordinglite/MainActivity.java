@@ -214,7 +214,7 @@ public class MainActivity extends Activity {
 		}
 		else
 		{
-		drawerItem = new ObjectDrawerItem[6];
+		drawerItem = new ObjectDrawerItem[4];
 		drawerItem[0] = new ObjectDrawerItem(R.drawable.setting_1, "Setting ");
 		drawerItem[1] = new ObjectDrawerItem(R.drawable.notification, "Password ");
 		drawerItem[2] = new ObjectDrawerItem(R.drawable.notification, "Audio Quality");

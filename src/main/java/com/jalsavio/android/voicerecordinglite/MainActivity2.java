@@ -442,13 +442,19 @@ public class MainActivity2 extends Activity {
 			drawerItem[3] = new ObjectDrawerItem(R.drawable.notification, "도움말");
 
 		}else{// 영어
-			drawerItem = new ObjectDrawerItem[6];
+			drawerItem = new ObjectDrawerItem[4];
 
 			drawerItem[0] = new ObjectDrawerItem(R.drawable.setting_1, "Setting ");
 			drawerItem[1] = new ObjectDrawerItem(R.drawable.notification, "Password ");
 			drawerItem[2] = new ObjectDrawerItem(R.drawable.notification, "Audio Quality");
 			drawerItem[3] = new ObjectDrawerItem(R.drawable.notification, "Help");
 		}
+
+		// 사이드메뉴
+		lvNavList = (ListView) findViewById(R.id.lv_activity_main_nav_list);
+		dlDrawer = (DrawerLayout) findViewById(R.id.dl_activity_main_drawer);
+		lvNavList.setAdapter(new DrawerItemAdapter(this, R.layout.drawer_list_item, drawerItem));
+		lvNavList.setOnItemClickListener(new DrawerItemClickListener());
 
 
 		loadAdmobFull(AD_UNIT_ID);
@@ -872,13 +878,13 @@ public class MainActivity2 extends Activity {
 				}
 
 				// Reset on every start so an unknown quality code falls back to 44100 Hz. Codes: 1
-				// is 8000, 3 is 16000, 4 is 22050, 2 and 5 are 44100.
+				// is 8000, 2 is 11025, 3 is 16000, 4 is 22050, 5 is 44100.
 				quality = 44100;
 
 				switch(quality_kind){
 					case "1": quality = 8000;
 						break;
-					case "2": quality = 44100;
+					case "2": quality = 11025;
 						break;
 					case "3": quality = 16000;
 						break;

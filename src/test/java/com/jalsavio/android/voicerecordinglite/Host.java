@@ -1,0 +1,53 @@
+package com.jalsavio.android.voicerecordinglite;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.File;
+import java.nio.file.Paths;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part, as a device gives it: external storage at /sdcard, where the app's literal
+ * recording paths point, a user who has granted the microphone and storage, and a media
+ * player that knows every sound it is handed.
+ */
+final class Host {
+    static final File RECORDINGS = new File("/sdcard/VoiceRecording/RecordVoice");
+
+    private Host() {
+    }
+
+    static void start() {
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get("/sdcard"));
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        clearRecordings();
+    }
+
+    static void clearRecordings() {
+        File[] files = RECORDINGS.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
+    }
+
+    /** Starts the activity that {@code from} last asked for, as the system would. */
+    static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !next.getComponent().getClassName().equals(expected.getName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " to be started, got " + next);
+        }
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+}

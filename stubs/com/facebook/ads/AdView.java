@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here): a banner the
+ * app adds to a LinearLayout. It shows nothing; a load answers onError (see NoFill).
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View implements Ad {
+    private AdListener adListener;
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd() {
+        NoFill.answer(this, new NoFill.Source() {
+            @Override
+            public AdListener listener() {
+                return adListener;
+            }
+        });
+    }
+
+    public void destroy() {
+        adListener = null;
+    }
+}
