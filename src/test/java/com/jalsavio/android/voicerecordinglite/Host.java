@@ -3,14 +3,19 @@ package com.jalsavio.android.voicerecordinglite;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,5 +54,18 @@ final class Host {
             throw new AssertionError("expected " + expected.getSimpleName() + " to be started, got " + next);
         }
         return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /**
+     * Draws a second of frames of the activity's window, as a screen would; Robolectric lays
+     * views out but draws nothing, and animations such as the drawer's move on when drawn.
+     */
+    static void renderFrames(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 10; frame++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            decor.draw(canvas);
+        }
     }
 }
