@@ -42,6 +42,7 @@ public class ExitAndServiceTest {
     @Before
     public void setUp() {
         Host.start();
+        Host.clearRecordings();
         Robolectric.buildActivity(LoginActivity.class).setup(); // the first launch's settings
         ShadowProcess.clearKilledProcesses();
     }

@@ -35,7 +35,6 @@ final class Host {
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-        clearRecordings();
     }
 
     static void clearRecordings() {

@@ -37,6 +37,7 @@ public class LoginTest {
     @Before
     public void setUp() {
         Host.start();
+        Host.clearRecordings();
         Host.RECORDINGS.delete();
     }
 

@@ -44,6 +44,7 @@ public class RecordFileListTest {
     @Before
     public void setUp() {
         Host.start();
+        Host.clearRecordings();
     }
 
     @After

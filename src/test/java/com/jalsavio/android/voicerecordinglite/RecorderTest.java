@@ -50,6 +50,7 @@ public class RecorderTest {
     @Before
     public void setUp() {
         Host.start();
+        Host.clearRecordings();
         // A 440 Hz tone from the microphone, at whatever rate the recorder asks for.
         ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
             long sample;
