@@ -19,12 +19,7 @@ public class AdView extends View implements Ad {
     }
 
     public void loadAd() {
-        NoFill.answer(this, new NoFill.Source() {
-            @Override
-            public AdListener listener() {
-                return adListener;
-            }
-        });
+        NoFill.answer(this, () -> adListener);
     }
 
     public void destroy() {

@@ -17,12 +17,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        NoFill.answer(this, new NoFill.Source() {
-            @Override
-            public AdListener listener() {
-                return adListener;
-            }
-        });
+        NoFill.answer(this, () -> adListener);
     }
 
     public boolean isAdLoaded() {

@@ -8,22 +8,17 @@ package com.facebook.ads;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.function.Supplier;
+
 final class NoFill {
     private NoFill() {
     }
 
-    interface Source {
-        AdListener listener();
-    }
-
-    static void answer(final Ad ad, final Source source) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                AdListener listener = source.listener();
-                if (listener != null) {
-                    listener.onError(ad, new AdError("No fill"));
-                }
+    /** Posts the answer; the listener is the one set by the time it runs. */
+    static void answer(final Ad ad, final Supplier<? extends AdListener> listener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener.get() != null) {
+                listener.get().onError(ad, new AdError("No fill"));
             }
         });
     }
