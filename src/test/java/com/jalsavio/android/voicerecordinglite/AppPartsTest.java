@@ -9,8 +9,7 @@ import android.view.View;
 
 import com.kt.android.sinwoo.Common.V;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,18 +38,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 13, 15, 16, 17 and 18: the other-apps screen, the network notice, ads and the helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class AppPartsTest {
+    @Rule
+    public final Host.Device device = new Host.Device();
+
     private final Context app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() {
-        Host.start();
-        Host.clearRecordings();
-    }
-
-    @After
-    public void tearDown() {
-        Host.clearRecordings();
-    }
 
     @Test
     public void otherAppsScreenOpensTheStoreOrSaysItCannot() {

@@ -12,7 +12,7 @@ import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.ListView;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,18 +36,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 11, 12 and 14: the notification, the older recorder screen it opens, and the exit screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitAndServiceTest {
+    @Rule
+    public final Host.Device device = new Host.Device();
 
     @Before
     public void setUp() {
-        Host.start();
-        Host.clearRecordings();
         Robolectric.buildActivity(LoginActivity.class).setup(); // the first launch's settings
         ShadowProcess.clearKilledProcesses();
-    }
-
-    @After
-    public void tearDown() {
-        Host.clearRecordings();
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -35,6 +36,20 @@ final class Host {
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+    }
+
+    /** Each test starts on this host with no recordings, and leaves none behind. */
+    static final class Device extends ExternalResource {
+        @Override
+        protected void before() {
+            start();
+            clearRecordings();
+        }
+
+        @Override
+        protected void after() {
+            clearRecordings();
+        }
     }
 
     static void clearRecordings() {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.jalsavio.android.voicerecordinglite.Database.MCRMDataBaseHelper;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,17 +33,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 1 and 2: the first launch, and the password that locks the app. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
+    @Rule
+    public final Host.Device device = new Host.Device();
 
     @Before
     public void setUp() {
-        Host.start();
-        Host.clearRecordings();
         Host.RECORDINGS.delete();
-    }
-
-    @After
-    public void tearDown() {
-        Host.clearRecordings();
     }
 
     private static String[] settings() {

@@ -13,8 +13,7 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,18 +38,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 5, 6 and 7: the recordings list, playing a recording and managing it. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordFileListTest {
+    @Rule
+    public final Host.Device device = new Host.Device();
+
     private RecordFileList list;
-
-    @Before
-    public void setUp() {
-        Host.start();
-        Host.clearRecordings();
-    }
-
-    @After
-    public void tearDown() {
-        Host.clearRecordings();
-    }
 
     private static File recording(String name, long size, long modified) throws IOException {
         File file = new File(Host.RECORDINGS, name);

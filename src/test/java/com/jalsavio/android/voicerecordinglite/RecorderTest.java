@@ -13,7 +13,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,12 +42,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 3, 4, 8, 9 and 10 on the recorder screen that the launcher opens. */
 @RunWith(RobolectricTestRunner.class)
 public class RecorderTest {
+    @Rule
+    public final Host.Device device = new Host.Device();
+
     private MainActivity2 recorder;
 
     @Before
     public void setUp() {
-        Host.start();
-        Host.clearRecordings();
         // A 440 Hz tone from the microphone, at whatever rate the recorder asks for.
         ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
             long sample;
@@ -63,11 +64,6 @@ public class RecorderTest {
             }
         });
         recorder = Host.follow(Robolectric.buildActivity(LoginActivity.class).setup().get(), MainActivity2.class);
-    }
-
-    @After
-    public void tearDown() {
-        Host.clearRecordings();
     }
 
     private void click(int id) {
