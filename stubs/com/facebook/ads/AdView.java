@@ -18,6 +18,12 @@ public class AdView extends View implements Ad {
         this.adListener = adListener;
     }
 
+    /** No ad ever comes, so the banner takes no room, as an empty one does. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
     public void loadAd() {
         NoFill.answer(this, () -> adListener);
     }

@@ -13,6 +13,12 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    /** No ad ever comes, so the banner takes no room, as an empty one does. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
     public void loadAd(AdRequest adRequest) {
     }
 }

@@ -46,12 +46,6 @@ public class LaunchApp {
         System.out.println("Screen in front: " + front.getClass().getName());
         View decor = front.getWindow().getDecorView();
         printTexts(decor);
-        // Robolectric's software drawing loses a parent's content when a child off the screen has
-        // an elevation, as the closed side drawer has; nothing of it shows, so it is drawn flat.
-        View drawer = front.findViewById(R.id.lv_activity_main_nav_list);
-        if (drawer != null) {
-            drawer.setElevation(0);
-        }
         Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(picture));
         File file = new File("target/screen.png");
