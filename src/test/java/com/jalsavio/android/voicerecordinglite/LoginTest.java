@@ -79,6 +79,8 @@ public class LoginTest {
         assertTrue(login.isFinishing());
         MainActivity2 recorder = Host.follow(login, MainActivity2.class);
         assertEquals("Files : 0", ((TextView) recorder.findViewById(R.id.title_text4)).getText().toString());
+        assertTrue("the recorder's buttons are on the screen",
+                recorder.findViewById(R.id.record).getGlobalVisibleRect(new android.graphics.Rect()));
 
         launch();
         assertEquals("a second launch adds no row", "N", settings()[0]);
