@@ -2,8 +2,8 @@
  * Stand-in for the com.czt.mp3recorder library, which no registry serves: a small working
  * replacement with the members the app calls. It records the microphone with AudioRecord (mono,
  * 16-bit PCM, at the given sample rate) on a background thread and encodes it to MP3 with the
- * jump3r encoder. stop() returns once the file is whole; a later start() on the same object goes
- * on in the same file.
+ * jump3r encoder. stop() returns once the file is whole. The first start() writes the file from
+ * empty; a later start() on the same object (a resume) goes on at its end.
  */
 package com.czt.mp3recorder;
 
@@ -24,6 +24,7 @@ public class RecMicToMp3 {
     private final String filePath;
     private final int sampleRate;
     private volatile boolean recording;
+    private boolean started;
     private Thread thread;
 
     public RecMicToMp3(String filePath, int sampleRate) {
@@ -45,12 +46,14 @@ public class RecMicToMp3 {
         final LameEncoder encoder = new LameEncoder(
                 new javax.sound.sampled.AudioFormat(sampleRate, 16, 1, true, false),
                 LameEncoder.BITRATE_AUTO, LameEncoder.CHANNEL_MODE_MONO, LameEncoder.QUALITY_MIDDLE, false);
+        final boolean append = started;
+        started = true;
         recording = true;
         thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 byte[] mp3 = new byte[encoder.getMP3BufferSize()];
-                try (OutputStream out = new FileOutputStream(filePath, true)) {
+                try (OutputStream out = new FileOutputStream(filePath, append)) {
                     audioRecord.startRecording();
                     while (recording) {
                         int read = audioRecord.read(pcm, 0, pcm.length);
