@@ -17,8 +17,9 @@ final class NoFill {
     /** Posts the answer; the listener is the one set by the time it runs. */
     static void answer(final Ad ad, final Supplier<? extends AdListener> listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener.get() != null) {
-                listener.get().onError(ad, new AdError("No fill"));
+            AdListener target = listener.get();
+            if (target != null) {
+                target.onError(ad, new AdError("No fill"));
             }
         });
     }
