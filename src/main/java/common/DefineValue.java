@@ -22,6 +22,8 @@ public class DefineValue extends Activity{
 	public static final String KEY_ESTIMATE_YN = "estimateyn";
 	
 	public static final String KEY_AD_YN = "adyn";
+
+	public static final String KEY_ALARM_CNT = "alarmCnt";
 	
 	public static int ALARM_CNT = 0;
 
@@ -31,7 +33,7 @@ public class DefineValue extends Activity{
 	public static int SEND_LOGIN = 0;
 
 	public static String MAIN_IMAGE = "http://m.campus.example/app/APP_main.jpg";
-	public static String URL_LoginCHK = "http://org.campus.example/mobileapp/login_xml.php";
+	public static String URL_LoginCHK = "https://org.campus.example/mobileapp/login_xml.php";
 	public static String URL_NowHakgi = "http://org.campus.example/mobileapp/tip/nowHakgi.php";
 
 

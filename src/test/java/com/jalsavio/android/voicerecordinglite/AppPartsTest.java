@@ -116,6 +116,9 @@ public class AppPartsTest {
         Settings2.saveUserData4(app, "YES");
         Settings2.saveUserData2(app, "7", "team");
         Settings2.setAutoLogin(app, true);
+        Settings2.saveUserData(app, "kim", "pw", "Kim", "1", "2", "3", "4", true);
+        Settings2.saveAlarmCount(app, 3);
+        assertEquals("the alarm count keeps the id", "kim", Utils2.getStringFromPreferences(app, DefineValue.PREF_NAME, DefineValue.KEY_ID));
         assertEquals("YES", app.getSharedPreferences("pref", Context.MODE_PRIVATE).getString("estimateyn", null));
         assertEquals("YES", Utils2.getStringFromPreferences(app, "pref", "adyn"));
         assertEquals("team", Utils2.getStringFromPreferences(app, "pref", "teamName"));
@@ -130,6 +133,10 @@ public class AppPartsTest {
         assertEquals("MOBILE", V.WifiCheck(app));
         network(true, false);
         assertEquals("WIFI", V.WifiCheck(app));
+        network(false, true);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_WIFI,
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, false));
+        assertEquals("Wi-Fi on but not joined", "MOBILE", V.WifiCheck(app));
         V.sToast(app, "hello");
         assertEquals("hello", ShadowToast.getTextOfLatestToast());
         assertEquals("IM-A-710K|베가X", V.getModelName());

@@ -19,11 +19,11 @@ public class NetworkCheck extends BroadcastReceiver {
 			NetworkInfo wan = manager.getActiveNetworkInfo();
 			NetworkInfo wifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 			NetworkInfo mobile = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-			if (wifi.isAvailable())
+			if (wifi.isConnected())
 				Toast.makeText(context, 
 						"Wi-Fi를 사용중입니다.", 
 						Toast.LENGTH_SHORT).show();
-			else if (mobile.isAvailable())
+			else if (mobile.isConnected())
 				Toast.makeText(context, 
 						"Mobile 3G를 사용중입니다.", 
 						Toast.LENGTH_SHORT).show();

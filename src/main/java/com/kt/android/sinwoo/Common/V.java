@@ -34,11 +34,11 @@ public class V extends Activity{
 			manager.getActiveNetworkInfo();
 			NetworkInfo wifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 			NetworkInfo mobile = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-			if (wifi.isAvailable())
+			if (wifi.isConnected())
 			{
 				type = "WIFI";
 			}
-			else if (mobile.isAvailable())
+			else if (mobile.isConnected())
 			{
 				type = "MOBILE";
 			}
