@@ -59,7 +59,7 @@ public class BackgroundService extends Service {
 	// builder.
 	mTimer.sendEmptyMessage(0);
 
-	return startId;
+	return START_NOT_STICKY;
 	}
 	
 	
@@ -75,6 +75,7 @@ public class BackgroundService extends Service {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		mTimer.removeMessages(0);
 		
 		stopService((new Intent(BackgroundService.this, BackgroundService.class)));
 		
@@ -82,14 +83,15 @@ public class BackgroundService extends Service {
 	NotificationCompat.Builder builder;
 
 	/**
-	 * Each message queues another at once with no delay, so the loop keeps running for as long as
-	 * this looper runs.
+	 * Each message queues another at once with no delay, so the loop keeps running until
+	 * onDestroy removes the queued message.
 	 */
 	private Handler mTimer = new Handler(){
 		public void handleMessage(Message msg){
 			
 			builder.setProgress(100, 0, true);
 			builder.setContentText(getEllapse());
+			((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify(1, builder.build());
 			mTimer.sendEmptyMessage(0);
 			
 			}

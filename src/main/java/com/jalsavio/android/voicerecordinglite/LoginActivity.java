@@ -173,7 +173,7 @@ public class LoginActivity extends Activity {
 			device_flag=1;
 		}
 		
-		// Closes the cursor left open by the last query, from check_pass2 or check_pass.
+		// Closes the cursor left open by check_pass2; check_pass closes its own.
 		cursor.close();
 		loginbtn.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(View v) {
@@ -334,7 +334,12 @@ public class LoginActivity extends Activity {
 						
 						if(input_password1.compareTo(input_password2)==0) {	
 							
-							input_pw_database();
+							db = mHelper.getWritableDatabase();
+							row = new ContentValues();
+							row.put("passwordyn", "Y");
+							row.put("password", input_password1);
+							db.update(DB_TABLE1, row, null, null);
+							pw_str = input_password1;
 							
 						} else {
 							showDialog(DIALOG_PW_ERROR_MESSAGE);
@@ -408,6 +413,7 @@ public class LoginActivity extends Activity {
 		        	// needed. The loop keeps the last count read.
 		        	String sqltable1 = "SELECT count(*) FROM '"+DB_TABLE1+"'";
 		        			 	    		        			
+					cursor.close();
 					cursor = db.rawQuery(sqltable1, null); 	  					
 		    		
 		    		while (cursor.moveToNext()) {     			
@@ -421,6 +427,7 @@ public class LoginActivity extends Activity {
 		        }
 		        
 		        // Only reached when the sqlite_master query returned a row.
+		        cursor.close();
 		        db2.close();
 		    }		
 	
@@ -471,6 +478,7 @@ public class LoginActivity extends Activity {
 			pw_str= cursor.getString(1);     
 			certify_str= cursor.getString(0);		            		     
 		}	    
+		cursor.close();
 	
 		return certify_str;
 	}

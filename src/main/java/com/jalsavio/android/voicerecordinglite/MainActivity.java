@@ -363,9 +363,9 @@ public class MainActivity extends Activity {
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 	    switch (requestCode) {
 	    case MY_PERMISSIONS_REQUEST_READ_CONTACTS : {
-	    	// Only grantResults[0], the storage permission, decides the outcome. Choosing YES in
-	    	// the dialog re-runs checkPermission, which requests both permissions again.
-	    	if(grantResults.length > 0 && grantResults[0]== PackageManager.PERMISSION_GRANTED) {
+	    	// Both results, storage and microphone, must be granted. Choosing YES in the dialog
+	    	// re-runs checkPermission, which requests both permissions again.
+	    	if(grantResults.length > 1 && grantResults[0]== PackageManager.PERMISSION_GRANTED && grantResults[1]== PackageManager.PERMISSION_GRANTED) {
 	    		// 권한 허용시
 	    		Log.e("device", "권한승인됨..");
 	    	}else {
@@ -646,6 +646,8 @@ public class MainActivity extends Activity {
 								quality_kind = cursor.getString(2);
 								
 							}
+							cursor.close();
+							mHelper.close();
 							
 					        channel = AudioFormat.CHANNEL_IN_MONO;
 					        // Only "1" selects stereo; every other channel code, including the
@@ -1087,9 +1089,9 @@ public class MainActivity extends Activity {
 		
 		Log.d("check", "백키..1");
 		Value.chkHome = 1;
-		// Only RUNNING gets the confirm dialog. A session resumed from pause is in RESTART, and a
-		// paused one is in PAUSE; both fall through to the exit path below.
-		if(mStatus == RUNNING)
+		// Any recording session gets the confirm dialog: RUNNING, RESTART after a resume, and
+		// PAUSE. Only IDLE takes the exit path below.
+		if(mStatus != IDLE)
 		{
 			final Dialog msgDialog = new Dialog(MainActivity.this);
 		    msgDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1105,10 +1107,11 @@ public class MainActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				
-		        // The recorder is stopped before finish() so the encoder is not left running.
-		        // mPauseTime is passed as start_time even though it was last set by a stop or
-		        // pause, not by this press.
+		        // The recorder and the timer are stopped before finish() so neither is left
+		        // running. mPauseTime is passed as start_time even though it was last set by a
+		        // stop or pause, not by this press.
 		        mRecMicToMp3.stop();
+		        mTimer.removeMessages(0);
 				Intent i5 = new Intent(MainActivity.this, ShowAdmob.class);   
 			
 				i5.putExtra("start_time", mPauseTime);
@@ -1272,8 +1275,8 @@ public class MainActivity extends Activity {
 		RadioGroup radio;
 		
 		/**
-		 * These live on the single listener instance attached in onCreate, so they carry over
-		 * between dialog openings and are what Save writes.
+		 * These live on the single listener instance attached in onCreate; each dialog opening
+		 * sets them from the stored settings, and they are what Save writes.
 		 */
 		String password_gubun = "N";
 		String channel_gubun = "2";
@@ -1326,6 +1329,8 @@ public class MainActivity extends Activity {
 		    		  Log.d("check", "password:***");
 		    		  
 		    	  }
+		    	  cursor.close();
+		    	  mHelper.close();
 		    	  
 		    	  if(passwordyn.equals("Y"))
 		    	  {
@@ -1341,9 +1346,9 @@ public class MainActivity extends Activity {
 		    	  else
 		    	  {
 		    		  // setChecked(false) on a box that is already unchecked fires no change
-		    		  // event, so password_gubun keeps whatever value an earlier opening of this
-		    		  // dialog left on this listener instance.
+		    		  // event, so password_gubun is set here, not left at an earlier opening's value.
 		    		  chkBox1.setChecked(false);
+		    		  password_gubun = "N";
 		    		  passTxt.setVisibility(View.GONE);
 		    	  }
 		    	  
@@ -1417,11 +1422,13 @@ public class MainActivity extends Activity {
 		    		  Log.d("check", "quality:"+channel_status);
 		    		  
 		    	  }
+		    	  cursor.close();
+		    	  mHelper.close();
+		    	  channel_gubun = channel_status;
 		    	  
 		    	  // These radios are set before the group listener is attached further down, so
-		    	  // the initial selection does not update channel_gubun. Saving without picking a
-		    	  // radio writes channel_gubun's current value (initially "2"), not the stored
-		    	  // quality.
+		    	  // the initial selection does not update channel_gubun; it was set to the stored
+		    	  // quality above, which saving without picking a radio writes back.
 		    	  if(channel_status.equals("5"))
 		    	  {
 		    		  radio1.setChecked(true);
@@ -1582,6 +1589,8 @@ public class MainActivity extends Activity {
 	    // 리시버를 종료시켜준다.
 	    super.onDestroy();
 	    unregisterReceiver(screenOnOff);
+	    player.release();
+	    mRecorder.release();
 	  }
 	  
 	  @Override
@@ -1595,7 +1604,8 @@ public class MainActivity extends Activity {
 	    
 	   if(interstitialAd.isLoaded())
 	   {
-	   if(Value.chkHome == 0)
+	   // A running recording keeps the process.
+	   if(Value.chkHome == 0 && mStatus != RUNNING && mStatus != RESTART)
 	   {
       System.exit(0);
        

@@ -237,12 +237,15 @@ public class MainActivity2 extends Activity {
 
 					Log.d("check", "passwordyn:" + passwordyn);
 				}
+				cursor.close();
+				mHelper.close();
 				if (passwordyn.equals("Y")) {
 					chkBox1.setChecked(true);
 					passTxt.setText(password);
 					passTxt.setVisibility(TextView.VISIBLE);
 				} else {
 					chkBox1.setChecked(false);
+					password_gubun = "N";
 					passTxt.setVisibility(TextView.GONE);
 				}
 
@@ -299,6 +302,9 @@ public class MainActivity2 extends Activity {
 
 					Log.d("check", "quality:" + channel_status);
 				}
+				cursor2.close();
+				mHelper.close();
+				channel_gubun = channel_status;
 				// A stored value outside "1" to "5" leaves no button checked here, unlike the
 				// quality dialog in mOnClick, which falls back to radio1.
 				if (channel_status.equals("5")) {// 최고음질
@@ -365,8 +371,7 @@ public class MainActivity2 extends Activity {
 					public void onClick(View v) {
 						db = mHelper.getWritableDatabase();
 						row = new ContentValues();
-						// channel_gubun changes only when the radio listener fires; its initial
-						// value is "2".
+						// channel_gubun is the stored quality until the radio listener fires.
 						row.put("quality", channel_gubun);
 						db.update(DB_TABLE1, row, null, null);
 						Toast.makeText(MainActivity2.this, "녹음 음질이 설정되었습니다", Toast.LENGTH_SHORT).show();
@@ -571,13 +576,12 @@ public class MainActivity2 extends Activity {
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults){
 		switch(requestCode){
-			// Only grantResults[0] decides, which is WRITE_EXTERNAL_STORAGE by its place in the
-			// request array; the RECORD_AUDIO result is not consulted. An empty array, as after a
-			// cancelled request, takes the denial branch.
+			// Both WRITE_EXTERNAL_STORAGE and RECORD_AUDIO, in the request array's order, must be
+			// granted. An empty array, as after a cancelled request, takes the denial branch.
 			case MY_PERMISSIONS_REQUEST_READ_CONTACTS:{
 				//request가 1개인 경우 해당 grantResults[0]을 꺼내올수 있다.
 				//grantResults[0]는 Permission.Granted 이거나 Permission.DENIED
-				if(grantResults.length>0 && grantResults[0] == PackageManager.PERMISSION_GRANTED ){//권한허락 맞음
+				if(grantResults.length>1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED){//권한허락 맞음
 					Log.e("device", "권한승인됨..") ;
 
 					// The recording directory is created only once the storage grant arrives here.
@@ -867,6 +871,8 @@ public class MainActivity2 extends Activity {
 					channel_kind = cursor.getString(1);
 					quality_kind = cursor.getString(2);
 				}
+				cursor.close();
+				mHelper.close();
 				// int 변환
 
 				switch(channel_kind){
@@ -1051,12 +1057,15 @@ public class MainActivity2 extends Activity {
 
 					Log.d("check", "passwordyn:" + passwordyn);
 				}
+				cursor.close();
+				mHelper.close();
 				if (passwordyn.equals("Y")) {
 					chkBox1.setChecked(true);
 					passTxt.setText(password);
 					passTxt.setVisibility(TextView.VISIBLE);
 				} else {
 					chkBox1.setChecked(false);
+					password_gubun = "N";
 					passTxt.setVisibility(TextView.GONE);
 				}
 
@@ -1109,6 +1118,9 @@ public class MainActivity2 extends Activity {
 
 					Log.d("check", "quality:" + channel_status);
 				}
+				cursor2.close();
+				mHelper.close();
+				channel_gubun = channel_status;
 				if (channel_status.equals("5")) {// 최고음질
 					radio1.setChecked(true);
 					radio2.setChecked(false);
@@ -1406,9 +1418,9 @@ public class MainActivity2 extends Activity {
 
 		Log.d("check","백키..1");
 		Value.chkHome=1;
-		// Only RUNNING gets this prompt; after a resume the status is RESTART, and PAUSE and
-		// RESTART fall through to the exit branch below.
-		if (mStatus == RUNNING) {
+		// Any recording session gets this prompt: RUNNING, RESTART after a resume, and PAUSE.
+		// Only IDLE takes the exit branch below.
+		if (mStatus != IDLE) {
 			final Dialog msgDialog = new Dialog(this);
 			msgDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			msgDialog.setContentView(R.layout.dialog_text);
@@ -1513,7 +1525,7 @@ public class MainActivity2 extends Activity {
 			@Override
 			public void onClick(View v) {
 				// An ActivityNotFoundException, raised when no app handles market: links, is
-				// caught here and the dialog still closes.
+				// caught here and told in a toast, and the dialog still closes.
 				Settings2.saveUserData3(MainActivity2.this, "YES");
 				try {
 					finish();
@@ -1521,7 +1533,9 @@ public class MainActivity2 extends Activity {
 					Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 					intent.setData(uri);
 					startActivity(intent);
-				} catch (Exception e) {}
+				} catch (Exception e) {
+					Toast.makeText(MainActivity2.this, "이동실패 Play스토어에서 직접 업데이트 하셔야 합니다", Toast.LENGTH_SHORT).show();
+				}
 
 				msgDialog2.dismiss();
 			} });
@@ -1666,6 +1680,8 @@ public class MainActivity2 extends Activity {
 
 		// 화면OFF Receiver해제
 		unregisterReceiver(screenOnOff);
+		player.release();
+		mRecorder.release();
 	}
 
 
@@ -1678,8 +1694,8 @@ public class MainActivity2 extends Activity {
 		super.onUserLeaveHint();
 		// Starting another activity from here also triggers onUserLeaveHint, so every such path
 		// must set Value.chkHome to 1 first. While it is 0 and an interstitial has loaded, leaving
-		// the screen ends the whole process.
-		if(interstitialAd.isLoaded() && Value.chkHome == 0)
+		// the screen ends the whole process, unless a recording is running.
+		if(interstitialAd.isLoaded() && Value.chkHome == 0 && mStatus != RUNNING && mStatus != RESTART)
 		{
 			System.exit(0);
 		}

@@ -49,6 +49,7 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.TimeZone;
 
 import org.apache.commons.io.comparator.LastModifiedFileComparator;
 
@@ -146,10 +147,10 @@ public class RecordFileList extends Activity {
 	    					} 
 	    					
 	    					Toast.makeText(context, " All recorded file deleted ", Toast.LENGTH_SHORT).show();
-	    					// Reloads arItem synchronously, then the posted runnable notifies the
-	    					// adapter on the next pass of the main loop.
+	    					// Reloads arItem synchronously, then notifies the adapter at once, before a
+	    					// layout pass can see the changed list.
 	    					AllSearchFlag();
-	    					handler.post(doUpdateGUI);  	    					
+	    					updateGUI();  	    					
 	        			}
 	        		};
 	        		
@@ -458,6 +459,7 @@ public class RecordFileList extends Activity {
 		String getTime(int milSec){
 			//00분 00초
 			SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
+			formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 			String dTime = formatter.format(milSec);
 				
 			return dTime;
@@ -571,11 +573,14 @@ public class RecordFileList extends Activity {
 			mProgress.setOnSeekBarChangeListener(mOnSeek);
     	    
 			mProgressHandler.sendEmptyMessageDelayed(0, 200);
-			LoadMedia(arSrc.get(pos).fPath);  
+			if(LoadMedia(arSrc.get(pos).fPath)){
 			Prepare(); 
 			mPlayer.start();
 			mPlayBtn.setText("Pause");
 			totalTime.setText( String.valueOf(getTime(mPlayer.getDuration())) ); 
+			}else{
+				Toast.makeText(maincon, "Play Failed", Toast.LENGTH_SHORT).show();
+			}
 			wasPlaying = mPlayer.isPlaying();			
 
 			mPlayBtn.setOnClickListener(new View.OnClickListener() {
@@ -639,9 +644,9 @@ public class RecordFileList extends Activity {
 		                       	  	msgDialog.dismiss();
 		                       	  	
 		    						// Same reload order as the bulk delete: refill the list, then
-		    						// post the adapter refresh.
+		    						// refresh the adapter.
 		    						AllSearchFlag();
-		    	    				handler.post(doUpdateGUI);      													  	          			
+		    	    				updateGUI();      													  	          			
 		        			}
 		        		};
 		        		
@@ -703,11 +708,13 @@ public class RecordFileList extends Activity {
    				public void onClick (DialogInterface dialog, int whichButton) {
    					
    					if (kakaoLink.isAvailableIntent()) {
-   			         	Uri dataUri = Uri.parse(arSrc.get(pos).fPath);
+   			         	Uri dataUri = FileProvider.getUriForFile(RecordFileList.this,
+   			         			getApplicationContext().getPackageName() + ".fileprovider", new File(arSrc.get(pos).fPath));
 
    			         	Intent intent = new Intent(Intent.ACTION_SEND);
    			         	intent.setType("audio/*");
    			         	intent.putExtra(Intent.EXTRA_STREAM, dataUri);
+   			         	intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
    			         	intent.setPackage("com.kakao.talk");
 
    			         	startActivity(intent);  	
@@ -757,14 +764,16 @@ public class RecordFileList extends Activity {
 					// The new name is placed in the same recordings folder, taken exactly as typed
 					// with no extension added.
 					File to = new File(path2, input_filename.getText().toString());	
-					from.renameTo(to); 
-					
+					if(from.renameTo(to)){
 					Toast.makeText(maincon, getResources().getString(R.string.rename_confirm), Toast.LENGTH_SHORT).show();	
+					}else{
+						Toast.makeText(maincon, "Rename Failed", Toast.LENGTH_SHORT).show();
+					}
 						
 					// Dismissing first releases the player before the list is reloaded from disk.
 					msgDialog.dismiss();
 				    AllSearchFlag(); 
-					handler.post(doUpdateGUI);
+					updateGUI();
 				} 
         	}); 
                  

@@ -3,6 +3,7 @@ package com.jalsavio.android.voicerecordinglite;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -50,8 +51,8 @@ public class ExitAndServiceTest {
         Context app = RuntimeEnvironment.getApplication();
         Intent start = new Intent(app, BackgroundService.class).putExtra("start_time", SystemClock.elapsedRealtime());
         BackgroundService service = Robolectric.buildService(BackgroundService.class, start).create().get();
-        // Its timer re-posts itself with no delay, so the main looper is stepped, never idled.
-        service.onStartCommand(start, 0, 1);
+        // Its timer re-posts itself with no delay, so the main looper is stepped until destroy.
+        assertEquals("not restarted without its start time", Service.START_NOT_STICKY, service.onStartCommand(start, 0, 1));
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getNotification(1);
@@ -62,7 +63,9 @@ public class ExitAndServiceTest {
 
         ShadowSystemClock.advanceBy(Duration.ofMillis(125340));
         shadowOf(Looper.getMainLooper()).runOneTask();
-        assertEquals("02:05:34", shadowOf(service.builder.build()).getContentText());
+        assertEquals("02:05:34", shadowOf(shadowOf(manager).getNotification(1)).getContentText());
+        service.onDestroy();
+        assertTrue("destroy ends the timer", shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     @Test
@@ -76,6 +79,12 @@ public class ExitAndServiceTest {
         assertEquals(4, items.getAdapter().getCount());
 
         items.performItemClick(items.getAdapter().getView(2, null, items), 2, 2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.save).performClick();
+        recorder.findViewById(R.id.record).performClick();
+        recorder.findViewById(R.id.stop).performClick();
+        assertEquals("saving with no change keeps the stored rate", 44100, Mp3.sampleRate(Host.RECORDINGS.listFiles()[0]));
+        Host.clearRecordings();
+        items.performItemClick(items.getAdapter().getView(2, null, items), 2, 2);
         Dialog quality = ShadowDialog.getLatestDialog();
         quality.findViewById(R.id.radio4).performClick();
         quality.findViewById(R.id.save).performClick();
@@ -88,10 +97,13 @@ public class ExitAndServiceTest {
         assertEquals(ShowAdmob.class.getName(), shadowOf(idle).getNextStartedActivity().getComponent().getClassName());
         assertTrue(idle.isFinishing());
 
-        // Leaving while recording stops the recorder but not its timer: no idling after this.
+        // Leaving a resumed recording asks, then stops the recorder and its timer.
         recorder.findViewById(R.id.record).performClick();
+        recorder.findViewById(R.id.pause).performClick();
+        recorder.findViewById(R.id.pause2).performClick();
         recorder.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertFalse(recorder.mTimer.hasMessages(0));
         File[] files = Host.RECORDINGS.listFiles();
         assertEquals(1, files.length);
         assertEquals("quality code 2", 11025, Mp3.sampleRate(files[0]));

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.KeyEvent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -84,6 +85,12 @@ public class LoginTest {
 
         launch();
         assertEquals("a second launch adds no row", "N", settings()[0]);
+
+        MCRMDataBaseHelper helper = new MCRMDataBaseHelper(RuntimeEnvironment.getApplication());
+        helper.onUpgrade(helper.getWritableDatabase(), 1, 2);
+        helper.close();
+        launch();
+        assertEquals("an upgrade starts again from the defaults", "[N, null, 2, 5]", java.util.Arrays.toString(settings()));
     }
 
     @Test
@@ -98,6 +105,23 @@ public class LoginTest {
         assertFalse("the login screen stays", login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
         ((EditText) login.findViewById(R.id.input_pw)).setText("1234");
+        login.findViewById(R.id.loginbtn).performClick();
+        Host.follow(login, MainActivity2.class);
+
+        // Y with no password yet: the login button asks for a new one, twice, and keeps it.
+        MCRMDataBaseHelper helper = new MCRMDataBaseHelper(RuntimeEnvironment.getApplication());
+        SQLiteDatabase db = helper.getWritableDatabase();
+        db.execSQL("UPDATE voice_setting_lite SET password = ?", new Object[] {""});
+        helper.close();
+        login = launch();
+        login.findViewById(R.id.loginbtn).performClick();
+        AlertDialog setup = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) setup.findViewById(R.id.newpw)).setText("5678");
+        ((EditText) setup.findViewById(R.id.newpwcon)).setText("5678");
+        setup.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("[Y, 5678, 2, 5]", java.util.Arrays.toString(settings()));
+        ((EditText) login.findViewById(R.id.input_pw)).setText("5678");
         login.findViewById(R.id.loginbtn).performClick();
         Host.follow(login, MainActivity2.class);
     }

@@ -21,12 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -113,6 +116,8 @@ public class RecordFileListTest {
     public void tappedRowPlaysWithSeekBarAndTimes() throws IOException {
         Host.RECORDINGS.mkdirs();
         recording("talk.mp3", 2048, 1_700_000_000_000L);
+        File broken = recording("broken.mp3", 100, 1_600_000_000_000L);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(broken.getPath()), new IOException("unreadable"));
         openList();
 
         Dialog dialog = play(0);
@@ -143,6 +148,16 @@ public class RecordFileListTest {
         dialog.dismiss();
         ShadowLooper.idleMainLooper();
         assertNull("closing the dialog releases the player", list.MyRecordAdapter_2.mPlayer);
+
+        dialog = play(1);
+        assertEquals("Play Failed", ShadowToast.getTextOfLatestToast());
+        assertEquals("an unreadable file does not play", "Play", text(dialog, R.id.play2));
+
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        String shown = list.MyRecordAdapter_2.getTime(83000);
+        TimeZone.setDefault(zone);
+        assertEquals("a half-hour time zone moves no minute", "01:23", shown);
     }
 
     @Test
@@ -181,7 +196,7 @@ public class RecordFileListTest {
     @Test
     public void shareAndSendToKakaoTalk() throws Exception {
         Host.RECORDINGS.mkdirs();
-        File file = recording("song.mp3", 100, 1_700_000_000_000L);
+        recording("song.mp3", 100, 1_700_000_000_000L);
         openList();
         Dialog dialog = play(0);
 
@@ -213,6 +228,7 @@ public class RecordFileListTest {
         ShadowLooper.idleMainLooper();
         Intent sent = shadowOf(list).getNextStartedActivity();
         assertEquals("com.kakao.talk", sent.getPackage());
-        assertEquals(Uri.parse(file.getPath()), sent.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Uri.parse("content://com.jalsavio.android.voicerecordinglite.fileprovider/recordings/song.mp3"),
+                sent.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }

@@ -128,6 +128,12 @@ public class RecorderTest {
         int[] radios = {R.id.radio5, R.id.radio4, R.id.radio3, R.id.radio2, R.id.radio1};
         int[] rates = {8000, 11025, 16000, 22050, 44100};
         int stored = R.id.radio1;
+        click(R.id.quality);
+        ShadowDialog.getLatestDialog().findViewById(R.id.save).performClick();
+        click(R.id.record);
+        click(R.id.stop);
+        assertEquals("saving with no change keeps the stored rate", 44100, Mp3.sampleRate(onlyRecording()));
+        Host.clearRecordings();
         for (int i = 0; i < radios.length; i++) {
             click(R.id.quality);
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -211,6 +217,8 @@ public class RecorderTest {
     @Test
     public void backWhileRecordingAsksThenStopsAndOffersToLeave() throws Exception {
         click(R.id.record);
+        click(R.id.pause);
+        click(R.id.pause2); // a resumed recording asks too
         recorder.onBackPressed();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("현재 녹음이 진행중입니다 \n 녹음을 종료하시겠습니까?",
