@@ -38,7 +38,7 @@ public class BackgroundService extends Service {
 		// SystemClock.elapsedRealtime(), because getEllapse subtracts it from that clock.
 		start_time = intent.getExtras().getLong("start_time");
 		Log.d("check", "backgroundservice-start_time:"+start_time);
-		NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+		manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 		
 		builder = new NotificationCompat.Builder(BackgroundService.this);
 		
@@ -81,6 +81,7 @@ public class BackgroundService extends Service {
 		
 	}
 	NotificationCompat.Builder builder;
+	NotificationManager manager;
 
 	/**
 	 * Each message queues another at once with no delay, so the loop keeps running until
@@ -91,7 +92,7 @@ public class BackgroundService extends Service {
 			
 			builder.setProgress(100, 0, true);
 			builder.setContentText(getEllapse());
-			((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify(1, builder.build());
+			manager.notify(1, builder.build());
 			mTimer.sendEmptyMessage(0);
 			
 			}
