@@ -70,7 +70,6 @@ public class RecordFileList extends Activity {
 	Button back_button, trash_button;
 	int SearchFlag;
 	ProgressBar progressbar;
-	Handler handler;
 	
 	AdView adView;
 	NativeExpressAdView mAdView;
@@ -101,8 +100,6 @@ public class RecordFileList extends Activity {
 	        MyList.setTextFilterEnabled(true);
 	        MyList.setDivider(null);
 	        
-	        handler = new Handler();
-	        		        
 	        // 화면 상단 버튼 선언
 	        back_button = (Button) findViewById(R.id.back_button);
     		trash_button = (Button) findViewById(R.id.trash_button);
@@ -221,13 +218,6 @@ public class RecordFileList extends Activity {
 	private void AllSearchFlag(){
 		getFileData();
 	}
-
-	private Runnable doUpdateGUI = new Runnable(){
-		public void run(){
-			Log.d("sprm", "updateGUI");
-			updateGUI();
-		}
-	};
 
 	
 	/**
