@@ -50,7 +50,7 @@ public class BackgroundService extends Service {
 		.setAutoCancel(true);
 	
 		Intent mIntent = new Intent(getApplicationContext(), MainActivity.class);
-		PendingIntent pIntent = PendingIntent.getActivity(getApplicationContext(),0, mIntent, 4194304);
+		PendingIntent pIntent = PendingIntent.getActivity(getApplicationContext(),0, mIntent, Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
 		PendingIntent.getActivity(this, 0, mIntent,0);
 		
 		builder.setContentIntent(pIntent);

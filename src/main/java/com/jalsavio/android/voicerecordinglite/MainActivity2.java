@@ -146,12 +146,12 @@ public class MainActivity2 extends Activity {
 	RadioGroup radio;
 	String save_ad_yn;
 	String save_estimate_yn;
-	int mStatus = 0;
+	int mStatus = IDLE;
 	MediaRecorder mRecorder = null;
 	private String recordfilepath = "/sdcard/VoiceRecording/RecordVoice";
 	String channel_kind = "2";
 	String quality_kind = "5";
-	int channel = 16;
+	int channel = AudioFormat.CHANNEL_IN_MONO;
 	int quality = 44100;
 	boolean isOkToShow = false;
 	String password_gubun = "N";
