@@ -184,7 +184,7 @@ public class MainActivity extends Activity {
 	  * Request code for the storage and record-audio request, matched in
 	  * onRequestPermissionsResult.
 	  */
-	 private final int MY_PERMISSIONS_REQUEST_READ_CONTACTS = 100;
+	 private final int MY_PERMISSIONS_REQUEST_RECORDING = 100;
     
     
 	@Override
@@ -354,7 +354,7 @@ public class MainActivity extends Activity {
 	    	 }
 
 	           requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-	            		                       android.Manifest.permission.RECORD_AUDIO}, MY_PERMISSIONS_REQUEST_READ_CONTACTS );
+	            		                       android.Manifest.permission.RECORD_AUDIO}, MY_PERMISSIONS_REQUEST_RECORDING );
 	        }
 		
 	}
@@ -362,7 +362,7 @@ public class MainActivity extends Activity {
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 	    switch (requestCode) {
-	    case MY_PERMISSIONS_REQUEST_READ_CONTACTS : {
+	    case MY_PERMISSIONS_REQUEST_RECORDING : {
 	    	// Both results, storage and microphone, must be granted. Choosing YES in the dialog
 	    	// re-runs checkPermission, which requests both permissions again.
 	    	if(grantResults.length > 1 && grantResults[0]== PackageManager.PERMISSION_GRANTED && grantResults[1]== PackageManager.PERMISSION_GRANTED) {

@@ -87,7 +87,7 @@ import java.util.regex.Pattern;
 public class MainActivity2 extends Activity {
 	public static String strAppVer;
 	String app_version;
-	private final int MY_PERMISSIONS_REQUEST_READ_CONTACTS = 100;
+	private final int MY_PERMISSIONS_REQUEST_RECORDING = 100;
 	private static final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"; // 전면광고 구글
 	private static final String ADMOB_NATIVE_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY"; // 네이티브유닛ID
 	private static final String DB_TABLE1 = "voice_setting_lite";
@@ -566,7 +566,7 @@ public class MainActivity2 extends Activity {
 			}
 
 			//권한을 허락받기 위해 팝업창 띄우는 코드
-			requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO}, MY_PERMISSIONS_REQUEST_READ_CONTACTS);
+			requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO}, MY_PERMISSIONS_REQUEST_RECORDING);
 		}else{
 			Log.e("device", "permission deny") ;
 		}
@@ -578,7 +578,7 @@ public class MainActivity2 extends Activity {
 		switch(requestCode){
 			// Both WRITE_EXTERNAL_STORAGE and RECORD_AUDIO, in the request array's order, must be
 			// granted. An empty array, as after a cancelled request, takes the denial branch.
-			case MY_PERMISSIONS_REQUEST_READ_CONTACTS:{
+			case MY_PERMISSIONS_REQUEST_RECORDING:{
 				//request가 1개인 경우 해당 grantResults[0]을 꺼내올수 있다.
 				//grantResults[0]는 Permission.Granted 이거나 Permission.DENIED
 				if(grantResults.length>1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED){//권한허락 맞음
