@@ -51,7 +51,6 @@ public class BackgroundService extends Service {
 	
 		Intent mIntent = new Intent(getApplicationContext(), MainActivity.class);
 		PendingIntent pIntent = PendingIntent.getActivity(getApplicationContext(),0, mIntent, Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
-		PendingIntent.getActivity(this, 0, mIntent,0);
 		
 		builder.setContentIntent(pIntent);
 	manager.notify(1, builder.build());

@@ -28,7 +28,6 @@ public class ShowAdmob extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_admob);
 		
-		getIntent().getExtras();
 		msgDialog2 = new Dialog(this);
 		msgDialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		

@@ -31,7 +31,6 @@ public class V extends Activity{
 		try
 		{	
 			ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-			manager.getActiveNetworkInfo();
 			NetworkInfo wifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 			NetworkInfo mobile = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 			if (wifi.isConnected())
