@@ -23,8 +23,8 @@ public class MCRMDataBaseHelper extends SQLiteOpenHelper {
 	
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		db.execSQL(String.format("DROP TABLE IF EXISTS %s", "voice_list_lite")); //녹음
-		db.execSQL(String.format("DROP TABLE IF EXISTS %s", "voice_setting_lite")); //셋팅
+		db.execSQL("DROP TABLE IF EXISTS voice_list_lite"); //녹음
+		db.execSQL("DROP TABLE IF EXISTS voice_setting_lite"); //셋팅
 		onCreate(db);
 		
 	}

@@ -8,18 +8,18 @@ public class MCRMdb {
 	
 	//녹음 테이블
 	public static final String R_CREATE =
-		    "create table " + "voice_list_lite" + "  (idx INTEGER PRIMARY KEY AUTOINCREMENT,"
-		    	+ "filename" + " TEXT,"
-		    	+ "time" + " TEXT,"
-		    	+ "date" + " TEXT"
+		    "create table voice_list_lite  (idx INTEGER PRIMARY KEY AUTOINCREMENT,"
+		    	+ "filename TEXT,"
+		    	+ "time TEXT,"
+		    	+ "date TEXT"
 		    	+ ");";
 	//셋팅 테이블
 	public static final String T_CREATE =
-		    "create table " + "voice_setting_lite" + "  ("
-		    	+ "passwordyn" + " TEXT,"
-		    	+ "password" + " TEXT,"
-		    	+ "channel" + " TEXT,"
-		    	+ "quality" + " TEXT"
+		    "create table voice_setting_lite  ("
+		    	+ "passwordyn TEXT,"
+		    	+ "password TEXT,"
+		    	+ "channel TEXT,"
+		    	+ "quality TEXT"
 		    	+ ");";
 	
 }
